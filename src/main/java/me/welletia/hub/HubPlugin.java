@@ -26,11 +26,11 @@ public class HubPlugin extends JavaPlugin implements Listener {
 	}
 
 	public void onDisable(){
-		getLogger().info(ChatColor.GOLD + "FunJummps has been disabled");
+		getLogger().info(ChatColor.GOLD + "FunJumps has been disabled");
 	}
 
 	/**
-	 * Only players get a reply; console senders fall through silently. Every path returns false.
+	 * Only players get a reply; console senders fall through silently. Every path returns true.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if(sender instanceof Player) {
@@ -49,9 +49,7 @@ public class HubPlugin extends JavaPlugin implements Listener {
 					// permission, so an unknown subcommand or a missing permission gives no
 					// message at all.
 					if(p.hasPermission("funjumps.dj.toggle")){
-						// The dj subcommand is case-sensitive, while hj, jp, help and version use
-						// equalsIgnoreCase.
-						if(arg1.equals("dj")){
+						if(arg1.equalsIgnoreCase("dj")){
 							if(arg2.equals("enable")){
 								p.sendMessage("Double Jump Enabled");
 								// 1 turns the feature on and 0 turns it off.
@@ -59,7 +57,7 @@ public class HubPlugin extends JavaPlugin implements Listener {
 
 							}
 							if(arg2.equals("disable")){
-								p.sendMessage("Double Jump Disbled");
+								p.sendMessage("Double Jump Disabled");
 								MyPlayerListener.dje = 0;
 							
 								// Disabling a feature clears flight from the sender, but creative
@@ -82,7 +80,7 @@ public class HubPlugin extends JavaPlugin implements Listener {
 								MyPlayerListener.jhe = 1;
 							}
 							if(arg2.equals("disable")){
-								p.sendMessage("High Jumps Disbled");
+								p.sendMessage("High Jumps Disabled");
 								MyPlayerListener.jhe = 0;
 								
 								if(p.getGameMode() != GameMode.CREATIVE){
@@ -103,7 +101,7 @@ public class HubPlugin extends JavaPlugin implements Listener {
 								MyPlayerListener.jpe = 1;
 							}
 							if(arg2.equals("disable")){
-								p.sendMessage("Jump Pad Disbled");
+								p.sendMessage("Jump Pad Disabled");
 								MyPlayerListener.jpe = 0;
 
 								if(p.getGameMode() != GameMode.CREATIVE){
@@ -148,8 +146,7 @@ public class HubPlugin extends JavaPlugin implements Listener {
 				}
 			}
 		}
-		// Returning false makes the server also print the command's usage text after every /fj.
-		return false;
+		return true;
 	}
 
 }
