@@ -6,7 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -19,10 +18,9 @@ public class HubPlugin extends JavaPlugin implements Listener {
 
 	public void onEnable(){
 		getLogger().info(ChatColor.GOLD + "FunJumps has been enabled");
-		PluginManager pm = getServer().getPluginManager();
 		// The listener is only registered once, here. Since pl is created with the plugin, the
 		// same instance handles events for the plugin's lifetime.
-		pm.registerEvents(pl, this);
+		getServer().getPluginManager().registerEvents(pl, this);
 	}
 
 	public void onDisable(){
